@@ -9,7 +9,7 @@ import net.neoforged.fml.config.ModConfig;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 
-@Mod("stormshake")
+@Mod(stormsShakeScreen.MODID)
 public class stormsShakeScreen {
     public static final String MODID = "stormshake";
 
@@ -25,7 +25,7 @@ public class stormsShakeScreen {
         // Deferred with enqueueWork so the extension point is registered on the main thread rather
         // than during parallel setup.
         event.enqueueWork(() -> {
-            ModList.get().getModContainerById("stormshake").ifPresent(container -> {
+            ModList.get().getModContainerById(MODID).ifPresent(container -> {
                 container.registerExtensionPoint(IConfigScreenFactory.class,
                         (IConfigScreenFactory) (mc, parent) -> new WindShakeConfigScreen(parent));
             });
