@@ -27,7 +27,7 @@ public class stormsShakeScreen {
         event.enqueueWork(() -> {
             ModList.get().getModContainerById(MODID).ifPresent(container -> {
                 container.registerExtensionPoint(IConfigScreenFactory.class,
-                        (IConfigScreenFactory) (mc, parent) -> new WindShakeConfigScreen(parent));
+                        (mc, parent) -> new WindShakeConfigScreen(parent));
             });
         });
     }
