@@ -112,12 +112,10 @@ public class screenShaker {
     }
 
     private static void generateRandomShakeOffsets() {
-        float intensity = currentShakeIntensity;
-
-        shakeOffsetX = (float)((Math.random() - 0.5) * 2.0 * intensity);
-        shakeOffsetY = (float)((Math.random() - 0.5) * 2.0 * intensity);
+        shakeOffsetX = (float)((Math.random() - 0.5) * 2.0 * currentShakeIntensity);
+        shakeOffsetY = (float)((Math.random() - 0.5) * 2.0 * currentShakeIntensity);
         // Roll offset uses half the range of pitch and yaw.
-        shakeOffsetZ = (float)((Math.random() - 0.5) * 2.0 * intensity * 0.5);
+        shakeOffsetZ = (float)((Math.random() - 0.5) * 2.0 * currentShakeIntensity * 0.5);
     }
 
     @SubscribeEvent
